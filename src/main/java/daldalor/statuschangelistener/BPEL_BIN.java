@@ -1,0 +1,116 @@
+package daldalor.statuschangelistener;
+
+import com.collaxa.cube.CubeException;
+import com.collaxa.cube.engine.ICubeContext;
+import com.collaxa.cube.engine.core.IScope;
+import com.collaxa.cube.engine.core.InitiationInfo;
+import com.collaxa.cube.engine.core.map.CubeMapFactory;
+import com.collaxa.cube.engine.delivery.CorrelationPropertyDef;
+import com.collaxa.cube.engine.delivery.CorrelationSetDef;
+import com.collaxa.cube.engine.ext.bpel.v1.BPEL1Process;
+import com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+
+/**
+ * Defines the process: its correlation subscriptions, the operation that starts it, how the root
+ * scope is set up, and the cube map behind the "process" method.
+ */
+public final class BPEL_BIN extends BPEL1Process
+  {
+    /**
+     * Constructor.
+     */
+    public BPEL_BIN()
+      {
+        super();
+        setFlavor(1);
+        setCompilerVersion("v12.1.4");
+        // These receive names must match the keys put into correlationSubscriptions below. Each
+        // receive gets exactly one CorrelationSetDef.
+        setCorrelationSetReceives(new String[] {"RequestStatusChangedService370/StatusChanged","RequestStatusChangedService390/StatusChanged"});
+        Map<String,CorrelationSetDef> correlationSubscriptions = new HashMap<String,CorrelationSetDef>(2);
+        CorrelationSetDef correlationSubscription;
+        Map<String,String> aliases;
+        CorrelationPropertyDef[] corrProps;
+        correlationSubscription = null;
+        correlationSubscription = new CorrelationSetDef("RequestStatusChangedService370/StatusChanged");
+        aliases = new HashMap<String,String>(1);
+        aliases.put("ns2", "http://www.itron.com/ami/2008/10/common");
+        corrProps = new CorrelationPropertyDef[1];
+        // Binds the RequestToken correlation property to the guid-typed value in the StatusChanged
+        // input message. The two receives differ only in their receive name and in the last
+        // argument.
+        corrProps[0] = new CorrelationPropertyDef(/*Oracle Requestor Token*/C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_correlationset_RequestToken_n,/*RequestStatusChanged Input*/C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_6,/*GUID*/C0.Q__http_schemas_microsoft_com_2003_10_Serialization_guid_r,1);
+        correlationSubscription.addCorrelationPropertyDef(corrProps[0]);
+        correlationSubscriptions.put("RequestStatusChangedService370/StatusChanged",correlationSubscription);
+        correlationSubscription = null;
+        correlationSubscription = new CorrelationSetDef("RequestStatusChangedService390/StatusChanged");
+        aliases = new HashMap<String,String>(1);
+        aliases.put("ns2", "http://www.itron.com/ami/2008/10/common");
+        corrProps = new CorrelationPropertyDef[1];
+        corrProps[0] = new CorrelationPropertyDef(/*Oracle Requestor Token*/C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_correlationset_RequestToken_n,/*RequestStatusChanged Input*/C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_6,/*GUID*/C0.Q__http_schemas_microsoft_com_2003_10_Serialization_guid_r,2);
+        correlationSubscription.addCorrelationPropertyDef(corrProps[0]);
+        correlationSubscriptions.put("RequestStatusChangedService390/StatusChanged",correlationSubscription);
+        setCorrelationSubscriptions(correlationSubscriptions);
+      }
+
+    /**
+     * Initiation Infos.
+     */
+    private static InitiationInfo[] INITIATION_INFOS = new InitiationInfo[1];
+
+    /**
+     * Runs once per class load. Every instance shares the one-element array.
+     */
+    static
+      {
+        INITIATION_INFOS[0] = new InitiationInfo("AwaitStatusUpdate","StatusChangeListenerService",C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_StatusChangeListener_u,/*AwaitStatusUpdate Request*/C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdateRequest_4);
+      }
+
+    /**
+     * Get initiation infos.
+     */
+    public InitiationInfo[] getInitiationInfos()
+      {
+        // Returns the shared static array itself, so a change made by a caller is seen by every
+        // instance.
+        return INITIATION_INFOS;
+      }
+
+    /**
+     * Initializes the root scope.
+     */
+    public void initRootScope(IScope scope, ICubeContext cubeContext) throws CubeException
+      {
+        // Partner links, variables and correlation sets are declared before the property aliases,
+        // which are filled in last.
+        L1.initPartnerLinks_16(scope, cubeContext);
+        L1.initVariables_19(scope, cubeContext, this);
+        L1.initCorrelationSets_22(scope, cubeContext);
+        HashSet<String> aliases = new HashSet<String>();
+        // The set is declared in the scope before it is passed on. Aliases added to it afterwards
+        // are therefore visible through "__correlationAliases", because both hold the same set
+        // object.
+        scope.declareAndSet("__correlationAliases", aliases);
+        L1.initPropertyAliases_25(scope, cubeContext, aliases);
+      }
+
+    /**
+     * Builds the cube maps of the process.
+     */
+    protected void buildMaps(ICubeContext cubeContext) throws CubeException
+      {
+        BPELCubeMap cubeMap = new BPELCubeMap(66);
+        cubeMap.setCubeProcess(this);
+        // All three contributions go into one cube map before it is turned into the "process"
+        // method, so block ids must be unique across them.
+        BIN0.addMaps$process(cubeMap, cubeContext);
+        BIN1.addMaps$process(cubeMap, cubeContext);
+        CompensationMaps.addMaps(cubeMap, cubeContext);
+        mMethods.put("process", CubeMapFactory.create(cubeMap, cubeContext));
+      }
+
+  }

@@ -1,0 +1,323 @@
+package daldalor.statuschangelistener;
+
+import com.collaxa.cube.CubeException;
+import com.collaxa.cube.engine.ICubeContext;
+import com.collaxa.cube.engine.core.BaseCubeProcess;
+import com.collaxa.cube.engine.core.IScope;
+import com.collaxa.cube.engine.types.bpel.CXCorrelationSet;
+import com.collaxa.cube.engine.types.bpel.CXElementVariable;
+import com.collaxa.cube.engine.types.bpel.CXMessageVariable;
+import com.collaxa.cube.engine.types.bpel.CXPart;
+import com.collaxa.cube.engine.types.bpel.CXPartnerLink;
+import com.collaxa.cube.engine.types.bpel.CXPropertyAlias;
+import com.collaxa.cube.engine.types.bpel.CXTypeVariable;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+final class L1 {
+  /**
+   * Declares the three partner links on the scope. The string given to declareAndSet and to
+   * setName is the same each time, and both must be changed together.
+   */
+  static void initPartnerLinks_16(final IScope scope, final ICubeContext context) throws CubeException {
+    CXPartnerLink pl = null;
+
+    pl = new CXPartnerLink();
+    scope.declareAndSet("StatusChangeListenerService", pl);
+    pl.setName("StatusChangeListenerService");
+    // The only link with both roles. The process provides AwaitStatusUpdateRequest and calls back
+    // the requester on AwaitStatusUpdateCallback.
+    pl.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_StatusChangeListener_u);
+    pl.getMyRole().setName("StatusChangeListenerProvider");
+    pl.getPartnerRole().setName("StatusChangeListenerRequester");
+    pl.getMyRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdateRequest_4);
+    pl.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdateCallback_w);
+
+    // This link and the next share the same myRole port type but have different partner link
+    // types. Neither sets a partner role, so the process only receives on them.
+    pl = new CXPartnerLink();
+    scope.declareAndSet("RequestStatusChangedService390", pl);
+    pl.setName("RequestStatusChangedService390");
+    pl.setPartnerLinkType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_PL_y);
+    pl.getMyRole().setName("RequestStatusChangedService_Role");
+    pl.getMyRole().setPortType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_d);
+
+    pl = new CXPartnerLink();
+    scope.declareAndSet("RequestStatusChangedService370", pl);
+    pl.setName("RequestStatusChangedService370");
+    pl.setPartnerLinkType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService370_10);
+    pl.getMyRole().setName("RequestStatusChangedService");
+    pl.getMyRole().setPortType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_d);
+  }
+
+  /**
+   * Each message variable gets exactly one part. That part's name must equal the key used in the
+   * put that seeds it, for example "payload" or "parameters".
+   */
+  static void initVariables_19(final IScope scope, final ICubeContext context, final BaseCubeProcess process) throws CubeException {
+    CXMessageVariable mv = null;
+    CXPart p = null;
+    CXElementVariable ev = null;
+    CXTypeVariable tv = null;
+
+    mv = new CXMessageVariable();
+    scope.declareAndSet("awaitStatusUpdateInputVariable", mv);
+    mv.setName("awaitStatusUpdateInputVariable");
+    mv.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdateAsyncRequest_0);
+    mv.setParts(new ArrayList(1));
+    p = new CXPart();
+    p.setName("payload");
+    p.setElement(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdate_12);
+    mv.getParts().add(p);
+    // Seeds the part with an empty element of the part's declared type, so later copies into child
+    // nodes have a target. The element name and namespace match the element given to setElement.
+    mv.put("payload",process.getCachedDOMElement("<AwaitStatusUpdate xmlns=\"http://xmlns.oracle.com/ouaf/itron/ami/2012/03\"/>\n"));
+
+    mv = new CXMessageVariable();
+    scope.declareAndSet("statusUpdateReceivedVariable", mv);
+    mv.setName("statusUpdateReceivedVariable");
+    mv.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_StatusUpdateReceivedAsyncRespons_l);
+    mv.setParts(new ArrayList(1));
+    p = new CXPart();
+    p.setName("payload");
+    p.setElement(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_StatusUpdateReceived_14);
+    mv.getParts().add(p);
+    mv.put("payload",process.getCachedDOMElement("<StatusUpdateReceived xmlns=\"http://xmlns.oracle.com/ouaf/itron/ami/2012/03\"/>\n"));
+
+    mv = new CXMessageVariable();
+    scope.declareAndSet("statusChangedInputVariable", mv);
+    mv.setName("statusChangedInputVariable");
+    mv.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_6);
+    mv.setParts(new ArrayList(1));
+    p = new CXPart();
+    p.setName("parameters");
+    p.setElement(C0.Q__http_www_itron_com_ami_2008_10_common_StatusChanged_a);
+    mv.getParts().add(p);
+    mv.put("parameters",process.getCachedDOMElement("<StatusChanged xmlns=\"http://www.itron.com/ami/2008/10/common\"/>\n"));
+
+    // LastState and LastResult are element variables rather than message variables. They hold a
+    // single element through setValue, with no parts.
+    ev = new CXElementVariable();
+    scope.declareAndSet("LastState", ev);
+    ev.setName("LastState");
+    ev.setElement(C0.Q__http_www_itron_com_ami_2008_10_common_State_16);
+    ev.setValue(process.getCachedDOMElement("<State xmlns=\"http://www.itron.com/ami/2008/10/common\"/>\n"));
+
+    ev = new CXElementVariable();
+    scope.declareAndSet("LastResult", ev);
+    ev.setName("LastResult");
+    ev.setElement(C0.Q__http_www_itron_com_ami_2008_10_common_Result_18);
+    ev.setValue(process.getCachedDOMElement("<Result xmlns=\"http://www.itron.com/ami/2008/10/common\"/>\n"));
+
+    mv = new CXMessageVariable();
+    scope.declareAndSet("statusChangedOutputVariable", mv);
+    mv.setName("statusChangedOutputVariable");
+    mv.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_f);
+    mv.setParts(new ArrayList(1));
+    p = new CXPart();
+    p.setName("parameters");
+    p.setElement(C0.Q__http_www_itron_com_ami_2008_10_common_StatusChangedResponse_1a);
+    mv.getParts().add(p);
+    mv.put("parameters",process.getCachedDOMElement("<StatusChangedResponse xmlns=\"http://www.itron.com/ami/2008/10/common\"/>\n"));
+
+    tv = new CXTypeVariable();
+    scope.declareAndSet("terminateAfterTimeout", tv);
+    tv.setName("terminateAfterTimeout");
+    tv.setType(C0.Q__http_www_w3_org_2001_XMLSchema_boolean_1c);
+    // Typed as XML Schema boolean. Its starting value is an empty element rather than a true or
+    // false literal.
+    tv.setValue(process.getCachedDOMElement("<t xmlns=\"\"/>"));
+  }
+
+  /**
+   * The context parameter is not read here. The set's RequestToken property starts out null, so it
+   * has no value until a message carrying one of its aliases initiates it.
+   */
+  static void initCorrelationSets_22(final IScope scope, final ICubeContext context) throws CubeException {
+    CXCorrelationSet cs = null;
+
+    cs = new CXCorrelationSet();
+    scope.declareAndSet("__correlationSet_IDCorrelation", cs);
+    cs.setProperty(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_correlationset_RequestToken_n, null);
+  }
+
+  /**
+   * Adds one alias per property and message or element pair to the set passed in. A message-type
+   * alias needs setPart naming the WSDL part, while an element alias has no part.
+   */
+  static void initPropertyAliases_25(final IScope scope, final ICubeContext context, final Set alias) throws CubeException {
+    CXPropertyAlias pa = null;
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_Common_DataArrival_correlationset_ReturnID_1e);
+    pa.setElement(C0.Q__http_xmlns_oracle_com_ouaf_itron_subscriptions_CheckSubscription_1h);
+    // Namespace prefixes are scoped to a single alias. Every prefix used in a query must be
+    // registered with setNSPrefix on that same alias. "ns3" maps to the subscriptions namespace
+    // here but to the data namespace elsewhere in this method.
+    pa.setQuery("ns3:ReturnID");
+    pa.setNSPrefix("ns3", "http://xmlns.oracle.com/ouaf/itron/subscriptions");
+    alias.add(pa);
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_Req_1k);
+    pa.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_data_DataService_InterrogateByGroup_OutputMess_1n);
+    pa.setPart("parameters");
+    // Relative query, evaluated from the "parameters" part's root element. It needs both ns3 and
+    // ns9 bound below.
+    pa.setQuery("ns3:InterrogateByGroupResult/ns9:Id");
+    pa.setNSPrefix("ns9", "http://www.itron.com/ami/2008/10/common");
+    pa.setNSPrefix("ns3", "http://www.itron.com/ami/2008/10/data");
+    alias.add(pa);
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_Common_DataArrival_correlationset_ReturnID_1e);
+    pa.setElement(C0.Q__http_xmlns_oracle_com_ouaf_itron_subscriptions_SubscriptionConfirmation_1q);
+    pa.setQuery("ns3:ReturnID");
+    pa.setNSPrefix("ns3", "http://xmlns.oracle.com/ouaf/itron/subscriptions");
+    alias.add(pa);
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_Common_DataArrival_correlationset_TokenID_1s);
+    pa.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_data_DataSubscriberService_DataArrived_InputMe_1u);
+    pa.setPart("parameters");
+    pa.setQuery("tns:input/tns:RequestToken/common:Id");
+    pa.setNSPrefix("common", "http://www.itron.com/ami/2008/10/common");
+    pa.setNSPrefix("tns", "http://www.itron.com/ami/2008/10/data");
+    alias.add(pa);
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_Common_DataArrival_correlationset_ReturnID_1e);
+    pa.setElement(C0.Q__http_xmlns_oracle_com_ouaf_itron_subscriptions_SubscriptionConfirmation_1q);
+    pa.setQuery("ns3:ReturnID");
+    pa.setNSPrefix("ns3", "http://xmlns.oracle.com/ouaf/itron/subscriptions");
+    alias.add(pa);
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_correlationset_FileN_1w);
+    pa.setMessageType(C0.Q__http_ouaf_oracle_com_webservices_d1_D1_PayloadStatistics_BasePayloadSummary_1z);
+    pa.setPart("parameters");
+    pa.setQuery("ns1:fileName");
+    pa.setNSPrefix("ns1", "http://oracle.com/PayloadNotification.xsd");
+    alias.add(pa);
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_correlationset_FileN_1w);
+    pa.setMessageType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D8_SOA_Common_SaveDataArrivedTo_22);
+    pa.setPart("body");
+    pa.setQuery("imp1:fileName");
+    pa.setNSPrefix("imp1", "http://www.itron.com/ami/2008/10/data");
+    alias.add(pa);
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_fil_25);
+    pa.setElement(C0.Q__http_oracle_com_PayloadNotification_xsd_D1_PayloadStatistics_27);
+    pa.setQuery("ns6:fileName");
+    pa.setNSPrefix("ns6", "http://oracle.com/PayloadNotification.xsd");
+    alias.add(pa);
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_Req_1k);
+    pa.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_data_DataSubscriberService_DataArrived_InputMe_1u);
+    pa.setPart("parameters");
+    pa.setQuery("ns3:input/ns3:RequestToken/ns7:Id");
+    pa.setNSPrefix("ns7", "http://www.itron.com/ami/2008/10/common");
+    pa.setNSPrefix("ns3", "http://www.itron.com/ami/2008/10/data");
+    alias.add(pa);
+
+    // This alias and the one for the StatusChanged message both map the RequestToken property used
+    // by this class's correlation set. An AwaitStatusUpdate with client:id "A7" and a
+    // StatusChanged whose RequestStatus/RequestToken/Id is "A7" yield the same property value, so
+    // the callback is routed to that instance.
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_correlationset_RequestToken_n);
+    pa.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdateAsyncRequest_0);
+    pa.setPart("payload");
+    // Absolute path starting at the part's root element. It only matches if the payload's root is
+    // client:AwaitStatusUpdate.
+    pa.setQuery("/client:AwaitStatusUpdate/client:id");
+    pa.setNSPrefix("client", "http://xmlns.oracle.com/ouaf/itron/ami/2012/03");
+    alias.add(pa);
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSubscription_correlationset__2a);
+    pa.setElement(C0.Q__http_xmlns_oracle_com_ouaf_itron_subscriptions_CheckSubscription_1h);
+    pa.setQuery("ns3:RequestToken/ns3:Id");
+    pa.setNSPrefix("ns3", "http://xmlns.oracle.com/ouaf/itron/subscriptions");
+    alias.add(pa);
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_Common_DataArrival_correlationset_ReturnID_1e);
+    pa.setElement(C0.Q__http_xmlns_oracle_com_ouaf_itron_subscriptions_CheckSubscription_1h);
+    pa.setQuery("ns3:ReturnID");
+    pa.setNSPrefix("ns3", "http://xmlns.oracle.com/ouaf/itron/subscriptions");
+    alias.add(pa);
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_fil_25);
+    pa.setMessageType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D8_SOA_Common_SaveDataArrivedTo_22);
+    pa.setPart("body");
+    pa.setQuery("ns3:fileName");
+    pa.setNSPrefix("ns3", "http://www.itron.com/ami/2008/10/data");
+    alias.add(pa);
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_Req_1k);
+    pa.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_data_DataService_ContingencyReadByEndpoints_Ou_2c);
+    pa.setPart("parameters");
+    pa.setQuery("ns3:ContingencyReadByEndpointsResult/ns9:Id");
+    pa.setNSPrefix("ns9", "http://www.itron.com/ami/2008/10/common");
+    pa.setNSPrefix("ns3", "http://www.itron.com/ami/2008/10/data");
+    alias.add(pa);
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_correlationset_RequestToken_n);
+    pa.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_6);
+    pa.setPart("parameters");
+    // Must return the same token value that the AwaitStatusUpdate alias extracts. A different path
+    // or namespace here would stop incoming StatusChanged messages from correlating.
+    pa.setQuery("/ns2:StatusChanged/ns2:input/ns2:RequestStatus/ns2:RequestToken/ns2:Id");
+    pa.setNSPrefix("ns2", "http://www.itron.com/ami/2008/10/common");
+    alias.add(pa);
+
+    // The only alias reading part "msg". The part name must match the message type's part, or the
+    // query has nothing to evaluate.
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSubscription_correlationset__2a);
+    pa.setMessageType(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_InitiateSubscription_2e);
+    pa.setPart("msg");
+    pa.setQuery("tns:ID");
+    pa.setNSPrefix("tns", "http://xmlns.oracle.com/SGG_D8_SOA_12C/Common/UsageSupport");
+    alias.add(pa);
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_fil_25);
+    pa.setMessageType(C0.Q__http_ouaf_oracle_com_webservices_d1_D1_PayloadStatistics_BasePayloadSummary_1z);
+    pa.setPart("parameters");
+    pa.setQuery("ns6:fileName");
+    pa.setNSPrefix("ns6", "http://oracle.com/PayloadNotification.xsd");
+    alias.add(pa);
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_correlationset_FileN_1w);
+    pa.setMessageType(C0.Q__http_ouaf_oracle_com_webservices_d1_D1_PayloadStatistics_BasePayloadStats_2h);
+    pa.setPart("parameters");
+    pa.setQuery("ns1:fileName");
+    pa.setNSPrefix("ns1", "http://oracle.com/PayloadNotification.xsd");
+    alias.add(pa);
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_fil_25);
+    pa.setElement(C0.Q__http_oracle_com_PayloadNotification_xsd_D1_PayloadStatistics_27);
+    pa.setQuery("ns6:fileName");
+    pa.setNSPrefix("ns6", "http://oracle.com/PayloadNotification.xsd");
+    alias.add(pa);
+
+    pa = new CXPropertyAlias();
+    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSubscription_correlationset__2a);
+    pa.setElement(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_Terminate_2j);
+    pa.setQuery("ns1:ID");
+    pa.setNSPrefix("ns1", "http://xmlns.oracle.com/SGG_D8_SOA_12C/Common/UsageSupport");
+    alias.add(pa);
+  }
+}
