@@ -235,6 +235,7 @@ bpelCatchAllBlock_BpCAl1.setExitTokensVA(new String[] {"BpScp1"});
 bpelCatchAllBlock_BpCAl1.setEntryTokensVA(new String[] {"BpScp2"});
 
 BpScp.BpScp2 cxScope_BpScp2 = new BpScp.BpScp2();
+cxScope_BpScp2.setId("BpScp2");
 cxScope_BpScp2.setParentBlockId("BpCAl1");
 cubeMap_map.add(cxScope_BpScp2);
 cxScope_BpScp2.setLineNumber(116);
@@ -379,6 +380,7 @@ bpelActivityNode_BpEmp0.setName("NoCallback");
 bpelActivityNode_BpEmp0.setExitTokensVA(new String[] {"BpSwt1"});
 
 BpScp.BpScp3 cxScope_BpScp3 = new BpScp.BpScp3();
+cxScope_BpScp3.setId("BpScp3");
 cxScope_BpScp3.setParentBlockId("BpSwt1");
 cubeMap_map.add(cxScope_BpScp3);
 cxScope_BpScp3.setLineNumber(268);
@@ -588,6 +590,7 @@ bpelCatchAllBlock_BpCAl0.setExitTokensVA(new String[] {"BpPrc0"});
 bpelCatchAllBlock_BpCAl0.setEntryTokensVA(new String[] {"BpScp0"});
 
 BpScp.BpScp0 cxScope_BpScp0 = new BpScp.BpScp0();
+cxScope_BpScp0.setId("BpScp0");
 cxScope_BpScp0.setParentBlockId("BpCAl0");
 cubeMap_map.add(cxScope_BpScp0);
 cxScope_BpScp0.setLineNumber(71);
