@@ -144,8 +144,6 @@ public final class CubeInstance implements ICubeContext
 
     private void end(String fault)
       {
-        mPick++;
-        mListeners.clear();
         mEngine.log(this, fault == null ? "ended" : "ended by fault: " + fault);
         mEngine.ended(this);
       }
