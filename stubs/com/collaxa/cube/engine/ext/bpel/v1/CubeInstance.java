@@ -175,8 +175,6 @@ public final class CubeInstance implements ICubeContext
      */
     public String await(String[] branches) throws Exception
       {
-        mPick++;
-        mListeners.clear();
         for (String id : branches)
           mMap.get(id).arm(this);
         return null;
@@ -196,11 +194,7 @@ public final class CubeInstance implements ICubeContext
         long millis = DatatypeFactory.newInstance().newDuration(duration).getTimeInMillis(new Date());
         mEngine.schedule(millis, () -> {
             if (pick == mPick)
-              {
-                mPick++;
-                mListeners.clear();
-                walk(branch.mParentBlockId, branch.mId);
-              }
+              take(branch);
           });
       }
 
@@ -212,11 +206,20 @@ public final class CubeInstance implements ICubeContext
         BPELElement branch = mListeners.get(receive);
         if (branch == null || !branch.accepts(this, correlation, message))
           return false;
+        mMessage = message;
+        take(branch);
+        return true;
+      }
+
+    /**
+     * Runs the branch of the pick that came first, and drops the others: the listeners, and the
+     * alarm, which no longer matches the pick.
+     */
+    private void take(BPELElement branch)
+      {
         mPick++;
         mListeners.clear();
-        mMessage = message;
         walk(branch.mParentBlockId, branch.mId);
-        return true;
       }
 
     /**
