@@ -87,15 +87,15 @@ public final class BPEL_BIN extends BPEL1Process
       {
         // Partner links, variables and correlation sets are declared before the property aliases,
         // which are filled in last.
-        L1.initPartnerLinks_16(scope, cubeContext);
-        L1.initVariables_19(scope, cubeContext, this);
-        L1.initCorrelationSets_22(scope, cubeContext);
+        RootScope.initPartnerLinks(scope, cubeContext);
+        RootScope.initVariables(scope, cubeContext, this);
+        RootScope.initCorrelationSets(scope, cubeContext);
         HashSet<String> aliases = new HashSet<String>();
         // The set is declared in the scope before it is passed on. Aliases added to it afterwards
         // are therefore visible through "__correlationAliases", because both hold the same set
         // object.
         scope.declareAndSet("__correlationAliases", aliases);
-        L1.initPropertyAliases_25(scope, cubeContext, aliases);
+        RootScope.initPropertyAliases(scope, cubeContext, aliases);
       }
 
     /**

@@ -15,12 +15,12 @@ import com.collaxa.cube.engine.types.bpel.CXTypeVariable;
 import java.util.ArrayList;
 import java.util.Set;
 
-final class L1 {
+final class RootScope {
   /**
    * Declares the three partner links on the scope. The string given to declareAndSet and to
    * setName is the same each time, and both must be changed together.
    */
-  static void initPartnerLinks_16(final IScope scope, final ICubeContext context) throws CubeException {
+  static void initPartnerLinks(final IScope scope, final ICubeContext context) throws CubeException {
     CXPartnerLink pl = null;
 
     pl = new CXPartnerLink();
@@ -55,7 +55,7 @@ final class L1 {
    * Each message variable gets exactly one part. That part's name must equal the key used in the
    * put that seeds it, for example "payload" or "parameters".
    */
-  static void initVariables_19(final IScope scope, final ICubeContext context, final BaseCubeProcess process) throws CubeException {
+  static void initVariables(final IScope scope, final ICubeContext context, final BaseCubeProcess process) throws CubeException {
     CXMessageVariable mv = null;
     CXPart p = null;
     CXElementVariable ev = null;
@@ -134,7 +134,7 @@ final class L1 {
    * The context parameter is not read here. The set's RequestToken property starts out null, so it
    * has no value until a message carrying one of its aliases initiates it.
    */
-  static void initCorrelationSets_22(final IScope scope, final ICubeContext context) throws CubeException {
+  static void initCorrelationSets(final IScope scope, final ICubeContext context) throws CubeException {
     CXCorrelationSet cs = null;
 
     cs = new CXCorrelationSet();
@@ -146,7 +146,7 @@ final class L1 {
    * Adds one alias per property and message or element pair to the set passed in. A message-type
    * alias needs setPart naming the WSDL part, while an element alias has no part.
    */
-  static void initPropertyAliases_25(final IScope scope, final ICubeContext context, final Set alias) throws CubeException {
+  static void initPropertyAliases(final IScope scope, final ICubeContext context, final Set alias) throws CubeException {
     CXPropertyAlias pa = null;
 
     pa = new CXPropertyAlias();
