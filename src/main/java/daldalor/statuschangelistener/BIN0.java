@@ -4,14 +4,14 @@ class BIN0
 {
   /**
    * Registers the blocks and nodes of the flow for the "process" operation into bpMap. All of the
-   * work is done in addMaps$process$0.
+   * work is done in addProcessMaps.
    */
-  static void addMaps$process(com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap bpMap, com.collaxa.cube.engine.ICubeContext context) throws com.collaxa.cube.CubeException
+  static void addMaps(com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap bpMap, com.collaxa.cube.engine.ICubeContext context) throws com.collaxa.cube.CubeException
   {
-    addMaps$process$0(bpMap, context);
+    addProcessMaps(bpMap, context);
   }
 
-  static void addMaps$process$0(com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap bpMap, com.collaxa.cube.engine.ICubeContext context) throws com.collaxa.cube.CubeException
+  static void addProcessMaps(com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap bpMap, com.collaxa.cube.engine.ICubeContext context) throws com.collaxa.cube.CubeException
   {
     // Parents are added to bpMap before their children throughout this method. Entry tokens name a
     // block's first child, and exit tokens name where control goes next, all by id.

@@ -107,8 +107,8 @@ public final class BPEL_BIN extends BPEL1Process
         cubeMap.setCubeProcess(this);
         // All three contributions go into one cube map before it is turned into the "process"
         // method, so block ids must be unique across them.
-        BIN0.addMaps$process(cubeMap, cubeContext);
-        BIN1.addMaps$process(cubeMap, cubeContext);
+        BIN0.addMaps(cubeMap, cubeContext);
+        BIN1.addMaps(cubeMap, cubeContext);
         CompensationMaps.addMaps(cubeMap, cubeContext);
         mMethods.put("process", CubeMapFactory.create(cubeMap, cubeContext));
       }
