@@ -644,5 +644,6 @@ cxTo_BpAss0_0_0.setContiguousXPath(false);
 cxAssignmentFromToOperationImpl_BpAss0_0.setTo(cxTo_BpAss0_0_0);
 cxTo_BpAss0_0_0.setParentContext(cxAssignmentFromToOperationImpl_BpAss0_0);
 cxAssignemntListImpl_BpAss0.add(cxAssignmentFromToOperationImpl_BpAss0_0);
-bpelActivityNode_BpAss0.setOperations(cxAssignemntListImpl_BpAss0);        }
+bpelActivityNode_BpAss0.setOperations(cxAssignemntListImpl_BpAss0);
+        }
 }
