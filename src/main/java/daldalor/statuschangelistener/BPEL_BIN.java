@@ -33,26 +33,14 @@ public final class BPEL_BIN extends BPEL1Process
         setCorrelationSetReceives(new String[] {"RequestStatusChangedService370/StatusChanged","RequestStatusChangedService390/StatusChanged"});
         Map<String,CorrelationSetDef> correlationSubscriptions = new HashMap<String,CorrelationSetDef>(2);
         CorrelationSetDef correlationSubscription;
-        Map<String,String> aliases;
-        CorrelationPropertyDef[] corrProps;
-        correlationSubscription = null;
         correlationSubscription = new CorrelationSetDef("RequestStatusChangedService370/StatusChanged");
-        aliases = new HashMap<String,String>(1);
-        aliases.put("ns2", "http://www.itron.com/ami/2008/10/common");
-        corrProps = new CorrelationPropertyDef[1];
         // Binds the RequestToken correlation property to the guid-typed value in the StatusChanged
         // input message. The two receives differ only in their receive name and in the last
         // argument.
-        corrProps[0] = new CorrelationPropertyDef(/*Oracle Requestor Token*/C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_correlationset_RequestToken_n,/*RequestStatusChanged Input*/C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_6,/*GUID*/C0.Q__http_schemas_microsoft_com_2003_10_Serialization_guid_r,1);
-        correlationSubscription.addCorrelationPropertyDef(corrProps[0]);
+        correlationSubscription.addCorrelationPropertyDef(new CorrelationPropertyDef(/*Oracle Requestor Token*/C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_correlationset_RequestToken_n,/*RequestStatusChanged Input*/C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_6,/*GUID*/C0.Q__http_schemas_microsoft_com_2003_10_Serialization_guid_r,1));
         correlationSubscriptions.put("RequestStatusChangedService370/StatusChanged",correlationSubscription);
-        correlationSubscription = null;
         correlationSubscription = new CorrelationSetDef("RequestStatusChangedService390/StatusChanged");
-        aliases = new HashMap<String,String>(1);
-        aliases.put("ns2", "http://www.itron.com/ami/2008/10/common");
-        corrProps = new CorrelationPropertyDef[1];
-        corrProps[0] = new CorrelationPropertyDef(/*Oracle Requestor Token*/C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_correlationset_RequestToken_n,/*RequestStatusChanged Input*/C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_6,/*GUID*/C0.Q__http_schemas_microsoft_com_2003_10_Serialization_guid_r,2);
-        correlationSubscription.addCorrelationPropertyDef(corrProps[0]);
+        correlationSubscription.addCorrelationPropertyDef(new CorrelationPropertyDef(/*Oracle Requestor Token*/C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_correlationset_RequestToken_n,/*RequestStatusChanged Input*/C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_6,/*GUID*/C0.Q__http_schemas_microsoft_com_2003_10_Serialization_guid_r,2));
         correlationSubscriptions.put("RequestStatusChangedService390/StatusChanged",correlationSubscription);
         setCorrelationSubscriptions(correlationSubscriptions);
       }
