@@ -101,8 +101,8 @@ class BIN0
     nb3.setPartnerLinkName("StatusChangeListenerService");
     nb3.setOperationName("AwaitStatusUpdate");
     nb3.setVariableName("awaitStatusUpdateInputVariable");
-    nb3.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdateAsyncRequest_0);
-    nb3.setPortType(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdateRequest_4);
+    nb3.setInputMessageType(Constants.Q_AwaitStatusUpdateAsyncRequest);
+    nb3.setPortType(Constants.Q_AwaitStatusUpdateRequest);
     nb3.setMyRole("StatusChangeListenerProvider");
     java.lang.String large6[] = new java.lang.String[1];
     large6[0] = "IDCorrelation";
@@ -399,12 +399,12 @@ class BIN0
     nb48.setPartnerLinkName("RequestStatusChangedService370");
     nb48.setOperationName("StatusChanged");
     nb48.setVariableName("statusChangedInputVariable");
-    nb48.setInputMessageType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_6);
+    nb48.setInputMessageType(Constants.Q_RequestStatusChangedService_StatusChanged_InputMessage);
     // StatusChanged is two-way here, so Reply_370 answers it on the same partner link and
     // operation inside Received370.
     nb48.setIsTwoWay(true);
-    nb48.setInputElementType(C0.Q__http_www_itron_com_ami_2008_10_common_StatusChanged_a);
-    nb48.setPortType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_d);
+    nb48.setInputElementType(Constants.Q_StatusChanged);
+    nb48.setPortType(Constants.Q_RequestStatusChangedService);
     nb48.setMyRole("RequestStatusChangedService");
     nb48.setUseCorrelationSet(true);
     java.lang.String large50[] = new java.lang.String[1];
@@ -472,7 +472,7 @@ class BIN0
     nb60.setVariableName("statusChangedOutputVariable");
     nb60.setOperationName("StatusChanged");
     nb60.setPartnerLinkName("RequestStatusChangedService370");
-    nb60.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_f);
+    nb60.setMessageType(Constants.Q_RequestStatusChangedService_StatusChanged_OutputMessage);
     // This copies the message's State and Result into LastState and LastResult, which the while
     // condition reads next. Without these copies the loop would keep testing the values from
     // InitalAssignments.
@@ -689,10 +689,10 @@ class BIN0
     // Both version branches receive into statusChangedInputVariable with the same message types
     // and correlation set. Only the partner link and role differ, and this role is
     // RequestStatusChangedService_Role rather than the 370 branch's RequestStatusChangedService.
-    nb96.setInputMessageType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_6);
+    nb96.setInputMessageType(Constants.Q_RequestStatusChangedService_StatusChanged_InputMessage);
     nb96.setIsTwoWay(true);
-    nb96.setInputElementType(C0.Q__http_www_itron_com_ami_2008_10_common_StatusChanged_a);
-    nb96.setPortType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_d);
+    nb96.setInputElementType(Constants.Q_StatusChanged);
+    nb96.setPortType(Constants.Q_RequestStatusChangedService);
     nb96.setMyRole("RequestStatusChangedService_Role");
     nb96.setUseCorrelationSet(true);
     java.lang.String large98[] = new java.lang.String[1];

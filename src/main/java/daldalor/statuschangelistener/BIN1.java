@@ -63,7 +63,7 @@ bpelActivityNode_BpRpl1.setExitTokensVA(new String[] {"BpAss6"});
 bpelActivityNode_BpRpl1.setVariableName("statusChangedOutputVariable");
 bpelActivityNode_BpRpl1.setOperationName("StatusChanged");
 bpelActivityNode_BpRpl1.setPartnerLinkName("RequestStatusChangedService390");
-bpelActivityNode_BpRpl1.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_f);
+bpelActivityNode_BpRpl1.setMessageType(Constants.Q_RequestStatusChangedService_StatusChanged_OutputMessage);
 
 BPEL1AssignNode bpelActivityNode_BpAss6 = new BPEL1AssignNode();
 bpelActivityNode_BpAss6.setId("BpAss6");
@@ -509,7 +509,7 @@ bpelActivityNode_BpInv0.setEarlyPurgeVariables(new String[] {"statusUpdateReceiv
 bpelActivityNode_BpInv0.setPartnerLinkName("StatusChangeListenerService");
 bpelActivityNode_BpInv0.setOperationName("StatusUpdateReceived");
 bpelActivityNode_BpInv0.setInputVariableName("statusUpdateReceivedVariable");
-bpelActivityNode_BpInv0.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_StatusUpdateReceivedAsyncRespons_l);
+bpelActivityNode_BpInv0.setInputMessageType(Constants.Q_StatusUpdateReceivedAsyncResponse);
 
 // Catch-all for the Callback scope and the target of BpTry4's catch transition. It runs BpAss9 and
 // then exits to BpScp3.

@@ -37,10 +37,10 @@ public final class BPEL_BIN extends BPEL1Process
         // Binds the RequestToken correlation property to the guid-typed value in the StatusChanged
         // input message. The two receives differ only in their receive name and in the last
         // argument.
-        correlationSubscription.addCorrelationPropertyDef(new CorrelationPropertyDef(/*Oracle Requestor Token*/C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_correlationset_RequestToken_n,/*RequestStatusChanged Input*/C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_6,/*GUID*/C0.Q__http_schemas_microsoft_com_2003_10_Serialization_guid_r,1));
+        correlationSubscription.addCorrelationPropertyDef(new CorrelationPropertyDef(/*Oracle Requestor Token*/Constants.Q_RequestToken,/*RequestStatusChanged Input*/Constants.Q_RequestStatusChangedService_StatusChanged_InputMessage,/*GUID*/Constants.Q_guid,1));
         correlationSubscriptions.put("RequestStatusChangedService370/StatusChanged",correlationSubscription);
         correlationSubscription = new CorrelationSetDef("RequestStatusChangedService390/StatusChanged");
-        correlationSubscription.addCorrelationPropertyDef(new CorrelationPropertyDef(/*Oracle Requestor Token*/C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_correlationset_RequestToken_n,/*RequestStatusChanged Input*/C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_6,/*GUID*/C0.Q__http_schemas_microsoft_com_2003_10_Serialization_guid_r,2));
+        correlationSubscription.addCorrelationPropertyDef(new CorrelationPropertyDef(/*Oracle Requestor Token*/Constants.Q_RequestToken,/*RequestStatusChanged Input*/Constants.Q_RequestStatusChangedService_StatusChanged_InputMessage,/*GUID*/Constants.Q_guid,2));
         correlationSubscriptions.put("RequestStatusChangedService390/StatusChanged",correlationSubscription);
         setCorrelationSubscriptions(correlationSubscriptions);
       }
@@ -55,7 +55,7 @@ public final class BPEL_BIN extends BPEL1Process
      */
     static
       {
-        INITIATION_INFOS[0] = new InitiationInfo("AwaitStatusUpdate","StatusChangeListenerService",C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_StatusChangeListener_u,/*AwaitStatusUpdate Request*/C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdateRequest_4);
+        INITIATION_INFOS[0] = new InitiationInfo("AwaitStatusUpdate","StatusChangeListenerService",Constants.Q_StatusChangeListener,/*AwaitStatusUpdate Request*/Constants.Q_AwaitStatusUpdateRequest);
       }
 
     /**

@@ -28,7 +28,7 @@ final class BpScp
             // object, so the name, type and value set below still apply to it.
             scope.declareAndSet("fault", v);
             v.setName("fault");
-            v.setType(/*string*/C0.Q__http_www_w3_org_2001_XMLSchema_string_h);
+            v.setType(/*string*/Constants.Q_xsd_string);
             // Starts as an empty element in no namespace, not as null.
             v.setValue(getCachedDOMElement("<t xmlns=\"\"/>"));
           }
@@ -48,7 +48,7 @@ final class BpScp
             v =  new CXTypeVariable();
             scope.declareAndSet("faultString", v);
             v.setName("faultString");
-            v.setType(/*string*/C0.Q__http_www_w3_org_2001_XMLSchema_string_h);
+            v.setType(/*string*/Constants.Q_xsd_string);
             v.setValue(getCachedDOMElement("<t xmlns=\"\"/>"));
           }
       }
@@ -69,7 +69,7 @@ final class BpScp
             v =  new CXTypeVariable();
             scope.declareAndSet("fault", v);
             v.setName("fault");
-            v.setType(/*string*/C0.Q__http_www_w3_org_2001_XMLSchema_string_h);
+            v.setType(/*string*/Constants.Q_xsd_string);
             v.setValue(getCachedDOMElement("<t xmlns=\"\"/>"));
           }
       }

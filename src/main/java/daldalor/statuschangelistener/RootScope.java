@@ -28,27 +28,27 @@ final class RootScope {
     pl.setName("StatusChangeListenerService");
     // The only link with both roles. The process provides AwaitStatusUpdateRequest and calls back
     // the requester on AwaitStatusUpdateCallback.
-    pl.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_StatusChangeListener_u);
+    pl.setPartnerLinkType(Constants.Q_StatusChangeListener);
     pl.getMyRole().setName("StatusChangeListenerProvider");
     pl.getPartnerRole().setName("StatusChangeListenerRequester");
-    pl.getMyRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdateRequest_4);
-    pl.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdateCallback_w);
+    pl.getMyRole().setPortType(Constants.Q_AwaitStatusUpdateRequest);
+    pl.getPartnerRole().setPortType(Constants.Q_AwaitStatusUpdateCallback);
 
     // This link and the next share the same myRole port type but have different partner link
     // types. Neither sets a partner role, so the process only receives on them.
     pl = new CXPartnerLink();
     scope.declareAndSet("RequestStatusChangedService390", pl);
     pl.setName("RequestStatusChangedService390");
-    pl.setPartnerLinkType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_PL_y);
+    pl.setPartnerLinkType(Constants.Q_RequestStatusChangedService_PL);
     pl.getMyRole().setName("RequestStatusChangedService_Role");
-    pl.getMyRole().setPortType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_d);
+    pl.getMyRole().setPortType(Constants.Q_RequestStatusChangedService);
 
     pl = new CXPartnerLink();
     scope.declareAndSet("RequestStatusChangedService370", pl);
     pl.setName("RequestStatusChangedService370");
-    pl.setPartnerLinkType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService370_10);
+    pl.setPartnerLinkType(Constants.Q_RequestStatusChangedService370);
     pl.getMyRole().setName("RequestStatusChangedService");
-    pl.getMyRole().setPortType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_d);
+    pl.getMyRole().setPortType(Constants.Q_RequestStatusChangedService);
   }
 
   /**
@@ -64,11 +64,11 @@ final class RootScope {
     mv = new CXMessageVariable();
     scope.declareAndSet("awaitStatusUpdateInputVariable", mv);
     mv.setName("awaitStatusUpdateInputVariable");
-    mv.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdateAsyncRequest_0);
+    mv.setMessageType(Constants.Q_AwaitStatusUpdateAsyncRequest);
     mv.setParts(new ArrayList(1));
     p = new CXPart();
     p.setName("payload");
-    p.setElement(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdate_12);
+    p.setElement(Constants.Q_AwaitStatusUpdate);
     mv.getParts().add(p);
     // Seeds the part with an empty element of the part's declared type, so later copies into child
     // nodes have a target. The element name and namespace match the element given to setElement.
@@ -77,22 +77,22 @@ final class RootScope {
     mv = new CXMessageVariable();
     scope.declareAndSet("statusUpdateReceivedVariable", mv);
     mv.setName("statusUpdateReceivedVariable");
-    mv.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_StatusUpdateReceivedAsyncRespons_l);
+    mv.setMessageType(Constants.Q_StatusUpdateReceivedAsyncResponse);
     mv.setParts(new ArrayList(1));
     p = new CXPart();
     p.setName("payload");
-    p.setElement(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_StatusUpdateReceived_14);
+    p.setElement(Constants.Q_StatusUpdateReceived);
     mv.getParts().add(p);
     mv.put("payload",process.getCachedDOMElement("<StatusUpdateReceived xmlns=\"http://xmlns.oracle.com/ouaf/itron/ami/2012/03\"/>\n"));
 
     mv = new CXMessageVariable();
     scope.declareAndSet("statusChangedInputVariable", mv);
     mv.setName("statusChangedInputVariable");
-    mv.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_6);
+    mv.setMessageType(Constants.Q_RequestStatusChangedService_StatusChanged_InputMessage);
     mv.setParts(new ArrayList(1));
     p = new CXPart();
     p.setName("parameters");
-    p.setElement(C0.Q__http_www_itron_com_ami_2008_10_common_StatusChanged_a);
+    p.setElement(Constants.Q_StatusChanged);
     mv.getParts().add(p);
     mv.put("parameters",process.getCachedDOMElement("<StatusChanged xmlns=\"http://www.itron.com/ami/2008/10/common\"/>\n"));
 
@@ -101,30 +101,30 @@ final class RootScope {
     ev = new CXElementVariable();
     scope.declareAndSet("LastState", ev);
     ev.setName("LastState");
-    ev.setElement(C0.Q__http_www_itron_com_ami_2008_10_common_State_16);
+    ev.setElement(Constants.Q_State);
     ev.setValue(process.getCachedDOMElement("<State xmlns=\"http://www.itron.com/ami/2008/10/common\"/>\n"));
 
     ev = new CXElementVariable();
     scope.declareAndSet("LastResult", ev);
     ev.setName("LastResult");
-    ev.setElement(C0.Q__http_www_itron_com_ami_2008_10_common_Result_18);
+    ev.setElement(Constants.Q_Result);
     ev.setValue(process.getCachedDOMElement("<Result xmlns=\"http://www.itron.com/ami/2008/10/common\"/>\n"));
 
     mv = new CXMessageVariable();
     scope.declareAndSet("statusChangedOutputVariable", mv);
     mv.setName("statusChangedOutputVariable");
-    mv.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_f);
+    mv.setMessageType(Constants.Q_RequestStatusChangedService_StatusChanged_OutputMessage);
     mv.setParts(new ArrayList(1));
     p = new CXPart();
     p.setName("parameters");
-    p.setElement(C0.Q__http_www_itron_com_ami_2008_10_common_StatusChangedResponse_1a);
+    p.setElement(Constants.Q_StatusChangedResponse);
     mv.getParts().add(p);
     mv.put("parameters",process.getCachedDOMElement("<StatusChangedResponse xmlns=\"http://www.itron.com/ami/2008/10/common\"/>\n"));
 
     tv = new CXTypeVariable();
     scope.declareAndSet("terminateAfterTimeout", tv);
     tv.setName("terminateAfterTimeout");
-    tv.setType(C0.Q__http_www_w3_org_2001_XMLSchema_boolean_1c);
+    tv.setType(Constants.Q_xsd_boolean);
     // Typed as XML Schema boolean. Its starting value is an empty element rather than a true or
     // false literal.
     tv.setValue(process.getCachedDOMElement("<t xmlns=\"\"/>"));
@@ -139,7 +139,7 @@ final class RootScope {
 
     cs = new CXCorrelationSet();
     scope.declareAndSet("__correlationSet_IDCorrelation", cs);
-    cs.setProperty(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_correlationset_RequestToken_n, null);
+    cs.setProperty(Constants.Q_RequestToken, null);
   }
 
   /**
@@ -150,8 +150,8 @@ final class RootScope {
     CXPropertyAlias pa = null;
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_Common_DataArrival_correlationset_ReturnID_1e);
-    pa.setElement(C0.Q__http_xmlns_oracle_com_ouaf_itron_subscriptions_CheckSubscription_1h);
+    pa.setPropertyName(Constants.Q_DataArrival_ReturnID);
+    pa.setElement(Constants.Q_CheckSubscription);
     // Namespace prefixes are scoped to a single alias. Every prefix used in a query must be
     // registered with setNSPrefix on that same alias. "ns3" maps to the subscriptions namespace
     // here but to the data namespace elsewhere in this method.
@@ -160,8 +160,8 @@ final class RootScope {
     alias.add(pa);
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_Req_1k);
-    pa.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_data_DataService_InterrogateByGroup_OutputMess_1n);
+    pa.setPropertyName(Constants.Q_DataSubscriber_RequestTokenID);
+    pa.setMessageType(Constants.Q_DataService_InterrogateByGroup_OutputMessage);
     pa.setPart("parameters");
     // Relative query, evaluated from the "parameters" part's root element. It needs both ns3 and
     // ns9 bound below.
@@ -171,15 +171,15 @@ final class RootScope {
     alias.add(pa);
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_Common_DataArrival_correlationset_ReturnID_1e);
-    pa.setElement(C0.Q__http_xmlns_oracle_com_ouaf_itron_subscriptions_SubscriptionConfirmation_1q);
+    pa.setPropertyName(Constants.Q_DataArrival_ReturnID);
+    pa.setElement(Constants.Q_SubscriptionConfirmation);
     pa.setQuery("ns3:ReturnID");
     pa.setNSPrefix("ns3", "http://xmlns.oracle.com/ouaf/itron/subscriptions");
     alias.add(pa);
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_Common_DataArrival_correlationset_TokenID_1s);
-    pa.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_data_DataSubscriberService_DataArrived_InputMe_1u);
+    pa.setPropertyName(Constants.Q_DataArrival_TokenID);
+    pa.setMessageType(Constants.Q_DataSubscriberService_DataArrived_InputMessage);
     pa.setPart("parameters");
     pa.setQuery("tns:input/tns:RequestToken/common:Id");
     pa.setNSPrefix("common", "http://www.itron.com/ami/2008/10/common");
@@ -187,38 +187,38 @@ final class RootScope {
     alias.add(pa);
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_Common_DataArrival_correlationset_ReturnID_1e);
-    pa.setElement(C0.Q__http_xmlns_oracle_com_ouaf_itron_subscriptions_SubscriptionConfirmation_1q);
+    pa.setPropertyName(Constants.Q_DataArrival_ReturnID);
+    pa.setElement(Constants.Q_SubscriptionConfirmation);
     pa.setQuery("ns3:ReturnID");
     pa.setNSPrefix("ns3", "http://xmlns.oracle.com/ouaf/itron/subscriptions");
     alias.add(pa);
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_correlationset_FileN_1w);
-    pa.setMessageType(C0.Q__http_ouaf_oracle_com_webservices_d1_D1_PayloadStatistics_BasePayloadSummary_1z);
+    pa.setPropertyName(Constants.Q_UsageSupport_FileName);
+    pa.setMessageType(Constants.Q_BasePayloadSummary);
     pa.setPart("parameters");
     pa.setQuery("ns1:fileName");
     pa.setNSPrefix("ns1", "http://oracle.com/PayloadNotification.xsd");
     alias.add(pa);
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_correlationset_FileN_1w);
-    pa.setMessageType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D8_SOA_Common_SaveDataArrivedTo_22);
+    pa.setPropertyName(Constants.Q_UsageSupport_FileName);
+    pa.setMessageType(Constants.Q_SaveDataArrivedToFile_ExportMsg);
     pa.setPart("body");
     pa.setQuery("imp1:fileName");
     pa.setNSPrefix("imp1", "http://www.itron.com/ami/2008/10/data");
     alias.add(pa);
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_fil_25);
-    pa.setElement(C0.Q__http_oracle_com_PayloadNotification_xsd_D1_PayloadStatistics_27);
+    pa.setPropertyName(Constants.Q_DataSubscriber_fileName);
+    pa.setElement(Constants.Q_D1_PayloadStatistics);
     pa.setQuery("ns6:fileName");
     pa.setNSPrefix("ns6", "http://oracle.com/PayloadNotification.xsd");
     alias.add(pa);
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_Req_1k);
-    pa.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_data_DataSubscriberService_DataArrived_InputMe_1u);
+    pa.setPropertyName(Constants.Q_DataSubscriber_RequestTokenID);
+    pa.setMessageType(Constants.Q_DataSubscriberService_DataArrived_InputMessage);
     pa.setPart("parameters");
     pa.setQuery("ns3:input/ns3:RequestToken/ns7:Id");
     pa.setNSPrefix("ns7", "http://www.itron.com/ami/2008/10/common");
@@ -230,8 +230,8 @@ final class RootScope {
     // StatusChanged whose RequestStatus/RequestToken/Id is "A7" yield the same property value, so
     // the callback is routed to that instance.
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_correlationset_RequestToken_n);
-    pa.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdateAsyncRequest_0);
+    pa.setPropertyName(Constants.Q_RequestToken);
+    pa.setMessageType(Constants.Q_AwaitStatusUpdateAsyncRequest);
     pa.setPart("payload");
     // Absolute path starting at the part's root element. It only matches if the payload's root is
     // client:AwaitStatusUpdate.
@@ -240,30 +240,30 @@ final class RootScope {
     alias.add(pa);
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSubscription_correlationset__2a);
-    pa.setElement(C0.Q__http_xmlns_oracle_com_ouaf_itron_subscriptions_CheckSubscription_1h);
+    pa.setPropertyName(Constants.Q_UsageSubscription_RequestTokenID);
+    pa.setElement(Constants.Q_CheckSubscription);
     pa.setQuery("ns3:RequestToken/ns3:Id");
     pa.setNSPrefix("ns3", "http://xmlns.oracle.com/ouaf/itron/subscriptions");
     alias.add(pa);
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_Common_DataArrival_correlationset_ReturnID_1e);
-    pa.setElement(C0.Q__http_xmlns_oracle_com_ouaf_itron_subscriptions_CheckSubscription_1h);
+    pa.setPropertyName(Constants.Q_DataArrival_ReturnID);
+    pa.setElement(Constants.Q_CheckSubscription);
     pa.setQuery("ns3:ReturnID");
     pa.setNSPrefix("ns3", "http://xmlns.oracle.com/ouaf/itron/subscriptions");
     alias.add(pa);
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_fil_25);
-    pa.setMessageType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D8_SOA_Common_SaveDataArrivedTo_22);
+    pa.setPropertyName(Constants.Q_DataSubscriber_fileName);
+    pa.setMessageType(Constants.Q_SaveDataArrivedToFile_ExportMsg);
     pa.setPart("body");
     pa.setQuery("ns3:fileName");
     pa.setNSPrefix("ns3", "http://www.itron.com/ami/2008/10/data");
     alias.add(pa);
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_Req_1k);
-    pa.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_data_DataService_ContingencyReadByEndpoints_Ou_2c);
+    pa.setPropertyName(Constants.Q_DataSubscriber_RequestTokenID);
+    pa.setMessageType(Constants.Q_DataService_ContingencyReadByEndpoints_OutputMessage);
     pa.setPart("parameters");
     pa.setQuery("ns3:ContingencyReadByEndpointsResult/ns9:Id");
     pa.setNSPrefix("ns9", "http://www.itron.com/ami/2008/10/common");
@@ -271,8 +271,8 @@ final class RootScope {
     alias.add(pa);
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_correlationset_RequestToken_n);
-    pa.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_6);
+    pa.setPropertyName(Constants.Q_RequestToken);
+    pa.setMessageType(Constants.Q_RequestStatusChangedService_StatusChanged_InputMessage);
     pa.setPart("parameters");
     // Must return the same token value that the AwaitStatusUpdate alias extracts. A different path
     // or namespace here would stop incoming StatusChanged messages from correlating.
@@ -283,39 +283,39 @@ final class RootScope {
     // The only alias reading part "msg". The part name must match the message type's part, or the
     // query has nothing to evaluate.
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSubscription_correlationset__2a);
-    pa.setMessageType(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_InitiateSubscription_2e);
+    pa.setPropertyName(Constants.Q_UsageSubscription_RequestTokenID);
+    pa.setMessageType(Constants.Q_InitiateSubscription);
     pa.setPart("msg");
     pa.setQuery("tns:ID");
     pa.setNSPrefix("tns", "http://xmlns.oracle.com/SGG_D8_SOA_12C/Common/UsageSupport");
     alias.add(pa);
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_fil_25);
-    pa.setMessageType(C0.Q__http_ouaf_oracle_com_webservices_d1_D1_PayloadStatistics_BasePayloadSummary_1z);
+    pa.setPropertyName(Constants.Q_DataSubscriber_fileName);
+    pa.setMessageType(Constants.Q_BasePayloadSummary);
     pa.setPart("parameters");
     pa.setQuery("ns6:fileName");
     pa.setNSPrefix("ns6", "http://oracle.com/PayloadNotification.xsd");
     alias.add(pa);
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_correlationset_FileN_1w);
-    pa.setMessageType(C0.Q__http_ouaf_oracle_com_webservices_d1_D1_PayloadStatistics_BasePayloadStats_2h);
+    pa.setPropertyName(Constants.Q_UsageSupport_FileName);
+    pa.setMessageType(Constants.Q_BasePayloadStats);
     pa.setPart("parameters");
     pa.setQuery("ns1:fileName");
     pa.setNSPrefix("ns1", "http://oracle.com/PayloadNotification.xsd");
     alias.add(pa);
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_fil_25);
-    pa.setElement(C0.Q__http_oracle_com_PayloadNotification_xsd_D1_PayloadStatistics_27);
+    pa.setPropertyName(Constants.Q_DataSubscriber_fileName);
+    pa.setElement(Constants.Q_D1_PayloadStatistics);
     pa.setQuery("ns6:fileName");
     pa.setNSPrefix("ns6", "http://oracle.com/PayloadNotification.xsd");
     alias.add(pa);
 
     pa = new CXPropertyAlias();
-    pa.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSubscription_correlationset__2a);
-    pa.setElement(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_Terminate_2j);
+    pa.setPropertyName(Constants.Q_UsageSubscription_RequestTokenID);
+    pa.setElement(Constants.Q_Terminate);
     pa.setQuery("ns1:ID");
     pa.setNSPrefix("ns1", "http://xmlns.oracle.com/SGG_D8_SOA_12C/Common/UsageSupport");
     alias.add(pa);

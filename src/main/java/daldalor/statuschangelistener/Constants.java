@@ -9,7 +9,7 @@ import javax.xml.namespace.QName;
  * again inside each QName rather than taken from the S_NS constants. If a namespace changes, every
  * QName that repeats it has to change as well.
  */
-public final class C0
+public final class Constants
   {
     //=-------------------------------------------------------------------------
     // Constants
@@ -20,22 +20,22 @@ public final class C0
      */
     public final static String S__p = "";
 
-    public final static QName Q__http_xmlns_oracle_com_SGG_D8_SOA_Common_DataArrival_correlationset_ReturnID_1e = 
+    public final static QName Q_DataArrival_ReturnID = 
        new QName("http://xmlns.oracle.com/SGG_D8_SOA/Common/DataArrival/correlationset", "ReturnID", "");
 
     public final static String S_RequestStatusChangedService370_11 = "RequestStatusChangedService370";
 
-    public final static QName Q__http_www_itron_com_ami_2008_10_data_DataSubscriberService_DataArrived_InputMe_1u = 
+    public final static QName Q_DataSubscriberService_DataArrived_InputMessage = 
        new QName("http://www.itron.com/ami/2008/10/data", "DataSubscriberService_DataArrived_InputMessage", "");
 
-    public final static QName Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdate_12 = 
+    public final static QName Q_AwaitStatusUpdate = 
        new QName("http://xmlns.oracle.com/ouaf/itron/ami/2012/03", "AwaitStatusUpdate", "client");
 
     /**
      * Uses the same namespace as S_NS_ns2_7. Its local part matches
      * S_RequestStatusChangedService_e.
      */
-    public final static QName Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_d = 
+    public final static QName Q_RequestStatusChangedService = 
        new QName("http://www.itron.com/ami/2008/10/common", "RequestStatusChangedService", "ns2");
 
     public final static String S_NS__o = "http://xmlns.oracle.com/ouaf/itron/ami/2012/03/correlationset";
@@ -48,7 +48,7 @@ public final class C0
      * Message type of the StatusChanged input. Both correlation subscriptions in BPEL_BIN depend
      * on this exact namespace and local part.
      */
-    public final static QName Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_6 = 
+    public final static QName Q_RequestStatusChangedService_StatusChanged_InputMessage = 
        new QName("http://www.itron.com/ami/2008/10/common", "RequestStatusChangedService_StatusChanged_InputMessage", "ns2");
 
     public final static String S_D1_PayloadStatistics_29 = "D1-PayloadStatistics";
@@ -57,12 +57,12 @@ public final class C0
      * Request element of the operation that starts a process instance, as used in
      * INITIATION_INFOS.
      */
-    public final static QName Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdateRequest_4 = 
+    public final static QName Q_AwaitStatusUpdateRequest = 
        new QName("http://xmlns.oracle.com/ouaf/itron/ami/2012/03", "AwaitStatusUpdateRequest", "client");
 
     public final static String S_client_2 = "client";
 
-    public final static QName Q__http_www_itron_com_ami_2008_10_common_StatusChangedResponse_1a = 
+    public final static QName Q_StatusChangedResponse = 
        new QName("http://www.itron.com/ami/2008/10/common", "StatusChangedResponse", "tns");
 
     /**
@@ -81,7 +81,7 @@ public final class C0
 
     public final static String S_AwaitStatusUpdateRequest_5 = "AwaitStatusUpdateRequest";
 
-    public final static QName Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_Req_1k = 
+    public final static QName Q_DataSubscriber_RequestTokenID = 
        new QName("http://xmlns.oracle.com/SGG_D8_SOA_jws/Common/DataSubscriber/correlationset", "RequestTokenID", "");
 
     public final static String S_State_17 = "State";
@@ -90,17 +90,17 @@ public final class C0
 
     public final static String S_guid_t = "guid";
 
-    public final static QName Q__http_www_itron_com_ami_2008_10_common_State_16 = 
+    public final static QName Q_State = 
        new QName("http://www.itron.com/ami/2008/10/common", "State", "ns2");
 
     /**
      * Has the same local part as the DataSubscriber RequestTokenID QName but a different
      * namespace, so the two are different names.
      */
-    public final static QName Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSubscription_correlationset__2a = 
+    public final static QName Q_UsageSubscription_RequestTokenID = 
        new QName("http://xmlns.oracle.com/SGG_D8_SOA_12C/Common/UsageSubscription/correlationset", "RequestTokenID", "");
 
-    public final static QName Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdateAsyncRequest_0 = 
+    public final static QName Q_AwaitStatusUpdateAsyncRequest = 
        new QName("http://xmlns.oracle.com/ouaf/itron/ami/2012/03", "AwaitStatusUpdateAsyncRequest", "client");
 
     public final static String S_NS__20 = "http://ouaf.oracle.com/webservices/d1/D1-PayloadStatistics";
@@ -110,34 +110,34 @@ public final class C0
     /**
      * Names the service that owns the starting operation. Its namespace equals S_NS_client_1.
      */
-    public final static QName Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_StatusChangeListener_u = 
+    public final static QName Q_StatusChangeListener = 
        new QName("http://xmlns.oracle.com/ouaf/itron/ami/2012/03", "StatusChangeListener", "client");
 
     public final static String S_StatusChangedResponse_1b = "StatusChangedResponse";
 
-    public final static QName Q__http_xmlns_oracle_com_ouaf_itron_subscriptions_CheckSubscription_1h = 
+    public final static QName Q_CheckSubscription = 
        new QName("http://xmlns.oracle.com/ouaf/itron/subscriptions", "CheckSubscription", "");
 
     /**
      * XML Schema string type. Every variable declared in BpScp gets this type.
      */
-    public final static QName Q__http_www_w3_org_2001_XMLSchema_string_h = 
+    public final static QName Q_xsd_string = 
        new QName("http://www.w3.org/2001/XMLSchema", "string", "xsd");
 
     public final static String S_TokenID_1t = "TokenID";
 
-    public final static QName Q__http_oracle_com_PayloadNotification_xsd_D1_PayloadStatistics_27 = 
+    public final static QName Q_D1_PayloadStatistics = 
        new QName("http://oracle.com/PayloadNotification.xsd", "D1-PayloadStatistics", "");
 
-    public final static QName Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_PL_y = 
+    public final static QName Q_RequestStatusChangedService_PL = 
        new QName("http://www.itron.com/ami/2008/10/common", "RequestStatusChangedService_PL", "ns2");
 
-    public final static QName Q__http_www_itron_com_ami_2008_10_data_DataService_ContingencyReadByEndpoints_Ou_2c = 
+    public final static QName Q_DataService_ContingencyReadByEndpoints_OutputMessage = 
        new QName("http://www.itron.com/ami/2008/10/data", "DataService_ContingencyReadByEndpoints_OutputMessage", "");
 
     public final static String S_AwaitStatusUpdateAsyncRequest_3 = "AwaitStatusUpdateAsyncRequest";
 
-    public final static QName Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_Terminate_2j = 
+    public final static QName Q_Terminate = 
        new QName("http://xmlns.oracle.com/SGG_D8_SOA_12C/Common/UsageSupport", "Terminate", "");
 
     public final static String S_xsd_j = "xsd";
@@ -148,7 +148,7 @@ public final class C0
 
     public final static String S_RequestToken_q = "RequestToken";
 
-    public final static QName Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_fil_25 = 
+    public final static QName Q_DataSubscriber_fileName = 
        new QName("http://xmlns.oracle.com/SGG_D8_SOA_jws/Common/DataSubscriber/correlationset", "fileName", "");
 
     public final static String S_NS_ns2_7 = "http://www.itron.com/ami/2008/10/common";
@@ -157,16 +157,16 @@ public final class C0
      * Its local part is S_RequestStatusChangedService370_11, the prefix of one of the two receive
      * names in BPEL_BIN.
      */
-    public final static QName Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService370_10 = 
+    public final static QName Q_RequestStatusChangedService370 = 
        new QName("http://www.itron.com/ami/2008/10/common", "RequestStatusChangedService370", "ns2");
 
     /**
      * The correlation property both subscriptions use. Its namespace equals S_NS__o.
      */
-    public final static QName Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_correlationset_RequestToken_n = 
+    public final static QName Q_RequestToken = 
        new QName("http://xmlns.oracle.com/ouaf/itron/ami/2012/03/correlationset", "RequestToken", "");
 
-    public final static QName Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_InitiateSubscription_2e = 
+    public final static QName Q_InitiateSubscription = 
        new QName("http://xmlns.oracle.com/SGG_D8_SOA_12C/Common/UsageSupport", "InitiateSubscription", "");
 
     public final static String S_ExportMsg_24 = "ExportMsg";
@@ -175,7 +175,7 @@ public final class C0
 
     public final static String S_NS__1l = "http://xmlns.oracle.com/SGG_D8_SOA_jws/Common/DataSubscriber/correlationset";
 
-    public final static QName Q__http_www_itron_com_ami_2008_10_data_DataService_InterrogateByGroup_OutputMess_1n = 
+    public final static QName Q_DataService_InterrogateByGroup_OutputMessage = 
        new QName("http://www.itron.com/ami/2008/10/data", "DataService_InterrogateByGroup_OutputMessage", "");
 
     public final static String S_ns2_8 = "ns2";
@@ -184,27 +184,27 @@ public final class C0
 
     public final static String S_NS__23 = "http://xmlns.oracle.com/pcbpel/adapter/file/SGG-D8-SOA/Common/SaveDataArrivedToFile";
 
-    public final static QName Q__http_ouaf_oracle_com_webservices_d1_D1_PayloadStatistics_BasePayloadSummary_1z = 
+    public final static QName Q_BasePayloadSummary = 
        new QName("http://ouaf.oracle.com/webservices/d1/D1-PayloadStatistics", "BasePayloadSummary", "");
 
-    public final static QName Q__http_xmlns_oracle_com_SGG_D8_SOA_Common_DataArrival_correlationset_TokenID_1s = 
+    public final static QName Q_DataArrival_TokenID = 
        new QName("http://xmlns.oracle.com/SGG_D8_SOA/Common/DataArrival/correlationset", "TokenID", "");
 
-    public final static QName Q__http_www_itron_com_ami_2008_10_common_Result_18 = 
+    public final static QName Q_Result = 
        new QName("http://www.itron.com/ami/2008/10/common", "Result", "ns2");
 
     /**
      * The trailing slash is part of the namespace URI. Matching is exact, so a URI without it
      * would produce a name that does not match.
      */
-    public final static QName Q__http_schemas_microsoft_com_2003_10_Serialization_guid_r = 
+    public final static QName Q_guid = 
        new QName("http://schemas.microsoft.com/2003/10/Serialization/", "guid", "");
 
     public final static String S_tns_b = "tns";
 
     public final static String S_BasePayloadStats_2i = "BasePayloadStats";
 
-    public final static QName Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdateCallback_w = 
+    public final static QName Q_AwaitStatusUpdateCallback = 
        new QName("http://xmlns.oracle.com/ouaf/itron/ami/2012/03", "AwaitStatusUpdateCallback", "");
 
     public final static String S_DataSubscriberService_DataArrived_InputMessage_1v = "DataSubscriberService_DataArrived_InputMessage";
@@ -219,18 +219,18 @@ public final class C0
      * Written with "tns" where neighbouring names use "ns2". Since equality ignores the prefix, it
      * still compares by namespace and local part only.
      */
-    public final static QName Q__http_www_itron_com_ami_2008_10_common_StatusChanged_a = 
+    public final static QName Q_StatusChanged = 
        new QName("http://www.itron.com/ami/2008/10/common", "StatusChanged", "tns");
 
     public final static String S_RequestTokenID_1m = "RequestTokenID";
 
-    public final static QName Q__http_xmlns_oracle_com_ouaf_itron_subscriptions_SubscriptionConfirmation_1q = 
+    public final static QName Q_SubscriptionConfirmation = 
        new QName("http://xmlns.oracle.com/ouaf/itron/subscriptions", "SubscriptionConfirmation", "");
 
     /**
      * Same XML Schema namespace as the string type. Only the local part differs.
      */
-    public final static QName Q__http_www_w3_org_2001_XMLSchema_boolean_1c = 
+    public final static QName Q_xsd_boolean = 
        new QName("http://www.w3.org/2001/XMLSchema", "boolean", "xsd");
 
     public final static String S_NS__2f = "http://xmlns.oracle.com/SGG_D8_SOA_12C/Common/UsageSupport";
@@ -241,7 +241,7 @@ public final class C0
 
     public final static String S_InitiateSubscription_2g = "InitiateSubscription";
 
-    public final static QName Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_StatusUpdateReceivedAsyncRespons_l = 
+    public final static QName Q_StatusUpdateReceivedAsyncResponse = 
        new QName("http://xmlns.oracle.com/ouaf/itron/ami/2012/03", "StatusUpdateReceivedAsyncResponse", "client");
 
     public final static String S_ReturnID_1g = "ReturnID";
@@ -256,7 +256,7 @@ public final class C0
      * The output counterpart of the input message name. It differs from it only in the local
      * part's last word.
      */
-    public final static QName Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_f = 
+    public final static QName Q_RequestStatusChangedService_StatusChanged_OutputMessage = 
        new QName("http://www.itron.com/ami/2008/10/common", "RequestStatusChangedService_StatusChanged_OutputMessage", "ns2");
 
     public final static String S_FileName_1y = "FileName";
@@ -269,22 +269,22 @@ public final class C0
 
     public final static String S_Result_19 = "Result";
 
-    public final static QName Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_StatusUpdateReceived_14 = 
+    public final static QName Q_StatusUpdateReceived = 
        new QName("http://xmlns.oracle.com/ouaf/itron/ami/2012/03", "StatusUpdateReceived", "client");
 
-    public final static QName Q__http_ouaf_oracle_com_webservices_d1_D1_PayloadStatistics_BasePayloadStats_2h = 
+    public final static QName Q_BasePayloadStats = 
        new QName("http://ouaf.oracle.com/webservices/d1/D1-PayloadStatistics", "BasePayloadStats", "");
 
     public final static String S_fileName_26 = "fileName";
 
     public final static String S_SubscriptionConfirmation_1r = "SubscriptionConfirmation";
 
-    public final static QName Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D8_SOA_Common_SaveDataArrivedTo_22 = 
+    public final static QName Q_SaveDataArrivedToFile_ExportMsg = 
        new QName("http://xmlns.oracle.com/pcbpel/adapter/file/SGG-D8-SOA/Common/SaveDataArrivedToFile", "ExportMsg", "");
 
     public final static String S_string_k = "string";
 
-    public final static QName Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_correlationset_FileN_1w = 
+    public final static QName Q_UsageSupport_FileName = 
        new QName("http://xmlns.oracle.com/SGG_D8_SOA_12C/Common/UsageSupport/correlationset", "FileName", "");
 
     public final static String S_NS__2b = "http://xmlns.oracle.com/SGG_D8_SOA_12C/Common/UsageSubscription/correlationset";
