@@ -170,7 +170,7 @@ cxTo_BpAss7_0_0.setParentContext(cxAssignmentFromToOperationImpl_BpAss7_0);
 cxAssignemntListImpl_BpAss7.add(cxAssignmentFromToOperationImpl_BpAss7_0);
 bpelActivityNode_BpAss7.setOperations(cxAssignemntListImpl_BpAss7);
 
-BPEL1xCheckpointNode bpelActivityNode_BxChc1 = new com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1xCheckpointNode();
+BPEL1xCheckpointNode bpelActivityNode_BxChc1 = new BPEL1xCheckpointNode();
 bpelActivityNode_BxChc1.setId("BxChc1");
 bpelActivityNode_BxChc1.setParentBlockId("BpSeq5");
 cubeMap.add(bpelActivityNode_BxChc1);
